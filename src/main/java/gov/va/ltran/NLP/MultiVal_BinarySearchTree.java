@@ -160,18 +160,16 @@ public class MultiVal_BinarySearchTree<T>
 		}
 	}
 	
-	/**
-	 * Demo code uses BinarySearchTree, not this class.
-	 */
 	public static void main(String[] args)
 	{
-		BinarySearchTree<String> binarysearchtree = new BinarySearchTree<String>();
+		MultiVal_BinarySearchTree<String> binarysearchtree = new MultiVal_BinarySearchTree<String>();
 		binarysearchtree.insert("B", "BValue");
 		binarysearchtree.insert("A", "AValue");
 		binarysearchtree.insert("C", "CValue");
 		binarysearchtree.insert("E", "EValue");
 		binarysearchtree.insert("D", "DValue");
-		String value = binarysearchtree.getValue("E");
+		binarysearchtree.insert("E", "ESecondValue");
+		ArrayList<KeyValuePair<String>> value = binarysearchtree.getValue("E");
 		if (value != null) System.out.println("Value : " + value);
 		binarysearchtree.printAll();
 	}
