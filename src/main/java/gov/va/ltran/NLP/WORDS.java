@@ -120,9 +120,14 @@ public class WORDS
 		return false;
 	}
 	
+	// Words that carry no meaning; trimWords strips them from the end of a phrase.
+	static final String[] NON_MEANING_WORDS = {"IS", "ARE", "WAS", "WERE", "OF"};
+	
 	public static boolean isNonMeaningWord(String word)
 	{
-		return true;
+		for (int i=0; i<NON_MEANING_WORDS.length; i++)
+			if (word.equalsIgnoreCase(NON_MEANING_WORDS[i])) return true;
+		return false;
 	}
 	
 	/**
@@ -293,12 +298,12 @@ public class WORDS
 	 */
 	public static String trimWords(String str)
 	{
-		String strs[] = {" IS", " ARE", " WAS", " WERE", " OF"};
-		for (int i=0; i<strs.length; i++)
+		for (int i=0; i<NON_MEANING_WORDS.length; i++)
 		{
-			if (str.toUpperCase().endsWith(strs[i]))
+			String suffix = " " + NON_MEANING_WORDS[i];
+			if (str.toUpperCase().endsWith(suffix))
 			{
-				str = str.substring(0, str.length()-strs[i].length()).trim();
+				str = str.substring(0, str.length()-suffix.length()).trim();
 			}
 		}
 		return str;
