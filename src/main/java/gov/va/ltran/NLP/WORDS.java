@@ -310,10 +310,11 @@ public class WORDS
 	}
 	
 	/**
-	 * Same rules as splitAndandComma with OR, but a comma right before OR is not folded.
+	 * Same rules as splitAndandComma with OR, a serial comma before OR folded the same way.
 	 */
 	public static String[] splitOrandComma(String words)
 	{	
+		words = words.replace(", OR", " OR");
 		int andIndex = words.indexOf(" OR ");
 		
 		if (andIndex < 0) return null;
