@@ -108,8 +108,8 @@ public class WORDS
 	public static boolean containDateFormat(String str)
 	{
 		String dateRegularExp="[0-1][0-9]/[0-3][0-9]/[1|2][0|9][0-9][0-9]";
-		Pattern sectionPattern = Pattern.compile(dateRegularExp);
-		Matcher matcher = sectionPattern.matcher(str);
+		Pattern datePattern = Pattern.compile(dateRegularExp);
+		Matcher matcher = datePattern.matcher(str);
 		if (matcher.find()) return true;		
 		return false;
 	}
@@ -199,9 +199,9 @@ public class WORDS
 		{
 			String wordip1 = words.get(i+1).toString();
 			String wordi = words.get(i).toString();
-			int countp1 = ((Integer) counts.get(i+1)).intValue();
-			int countp = ((Integer) counts.get(i)).intValue();
-			if (wordip1.startsWith(wordi) && countp==countp1)
+			int countip1 = ((Integer) counts.get(i+1)).intValue();
+			int counti = ((Integer) counts.get(i)).intValue();
+			if (wordip1.startsWith(wordi) && counti==countip1)
 			{
 				words.remove(i);
 				counts.remove(i);
@@ -315,14 +315,14 @@ public class WORDS
 	public static String[] splitOrandComma(String words)
 	{	
 		words = words.replace(", OR", " OR");
-		int andIndex = words.indexOf(" OR ");
+		int orIndex = words.indexOf(" OR ");
 		
-		if (andIndex < 0) return null;
+		if (orIndex < 0) return null;
 		
 		//no comma allowed after the OR
-		if (words.substring(andIndex+4, words.length()).contains(",")) return null;
+		if (words.substring(orIndex+4, words.length()).contains(",")) return null;
 		
-		if (!words.substring(0, andIndex).contains(",")) return null;
+		if (!words.substring(0, orIndex).contains(",")) return null;
 		
 		String tokens[] = words.split(",");
 		
