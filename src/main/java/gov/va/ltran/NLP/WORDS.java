@@ -176,8 +176,8 @@ public class WORDS
 	{
 		for (int i=0; i<words.size(); i++)
 		{
-			if (((String) words.get(i)).toString().compareTo(word) == 0) return;
-			else if (((String) words.get(i)).toString().compareTo(word) > 0) 
+			if (words.get(i).toString().compareTo(word) == 0) return;
+			else if (words.get(i).toString().compareTo(word) > 0) 
 			{
 				words.add(i, word);
 				counts.add(i, new Integer(count));
